@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Helpers for protocol-buffer wire format. Each returns the offset just past what it read and
  * leaves results in state: a for an int, b for a long, c for an object.
@@ -97,9 +99,8 @@ abstract class Oo0
             state.c = "";
             return offset;
         }
-        // The bytes are decoded with Tp0.b as the charset. Zero length returns "" without
-        // decoding.
-        state.c = new String(bytes, offset, length, Tp0.b);
+        // The bytes are decoded as UTF-8. Zero length returns "" without decoding.
+        state.c = new String(bytes, offset, length, StandardCharsets.UTF_8);
         return offset + length;
     }
 
