@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Category adapter. titles, icons, counts and secondCounts share positions, so each needs at least
+ * Category adapter. titles, icons, counts and todayCounts share positions, so each needs at least
  * titles.length entries.
  */
 public class CategoryAdapter extends BaseAdapter {
@@ -21,18 +21,18 @@ public class CategoryAdapter extends BaseAdapter {
     final String[] titles;
     final int[] icons;
     final ArrayList counts;
-    final ArrayList secondCounts;
+    final ArrayList todayCounts;
     /**
      * Static, so each construction replaces the inflater for all instances.
      */
     private static LayoutInflater inflater;
 
-    public CategoryAdapter(Start context, String[] names, int[] icons, ArrayList counts, ArrayList secondCounts) {
+    public CategoryAdapter(Start context, String[] names, int[] icons, ArrayList counts, ArrayList todayCounts) {
         this.titles = names;
         this.context = context;
         this.icons = icons;
         this.counts = counts;
-        this.secondCounts = secondCounts;
+        this.todayCounts = todayCounts;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -40,7 +40,7 @@ public class CategoryAdapter extends BaseAdapter {
         TextView title;
         ImageView icon;
         TextView count;
-        TextView subCount;
+        TextView todayCount;
     }
 
     @Override
@@ -68,13 +68,13 @@ public class CategoryAdapter extends BaseAdapter {
         holder.title = convertView.findViewById(R.id.title);
         holder.icon = convertView.findViewById(R.id.icon_image);
         holder.count = convertView.findViewById(R.id.num_of_jokes);
-        holder.subCount = convertView.findViewById(R.id.num_of_jokes_today);
+        holder.todayCount = convertView.findViewById(R.id.num_of_jokes_today);
 
         holder.title.setText(titles[position]);
         holder.icon.setImageResource(icons[position]);
         // String.valueOf renders any element type, and a null entry shows as "null".
         holder.count.setText(String.valueOf(counts.get(position)));
-        holder.subCount.setText(String.valueOf(secondCounts.get(position)));
+        holder.todayCount.setText(String.valueOf(todayCounts.get(position)));
 
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

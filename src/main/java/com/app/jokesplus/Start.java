@@ -31,7 +31,7 @@ public class Start extends Activity {
 
         countryNames = getResources().getStringArray(R.array.country_names);
         int[] icons = {R.drawable.category_0, R.drawable.category_1, R.drawable.category_2, R.drawable.category_3};
-        int[] todayCounts = new int[countryNames.length];
+        int[] jokesToday = new int[countryNames.length];
         categoryJokes = new ArrayList();
         for (int i = 0; i < countryNames.length; i++) {
             categoryJokes.add(new ArrayList());
@@ -46,7 +46,7 @@ public class Start extends Activity {
                 int category = Integer.parseInt(fields[0]);
                 ((ArrayList) categoryJokes.get(category)).add(fields[2]);
                 if (fields[1].equals(today)) {
-                    todayCounts[category]++;
+                    jokesToday[category]++;
                 }
             }
             reader.close();
@@ -55,13 +55,13 @@ public class Start extends Activity {
         }
 
         ArrayList counts = new ArrayList();
-        ArrayList secondCounts = new ArrayList();
+        ArrayList todayCounts = new ArrayList();
         for (int i = 0; i < countryNames.length; i++) {
             counts.add(((ArrayList) categoryJokes.get(i)).size());
-            secondCounts.add(todayCounts[i]);
+            todayCounts.add(jokesToday[i]);
         }
 
         ListView categories = findViewById(R.id.categories);
-        categories.setAdapter(new CategoryAdapter(this, countryNames, icons, counts, secondCounts));
+        categories.setAdapter(new CategoryAdapter(this, countryNames, icons, counts, todayCounts));
     }
 }
