@@ -15,7 +15,6 @@ public final class lI implements Ss0
         Sf0 source = vp.a;
         // The source is the static vp.a, passed through at0.b before kI is built.
         at0.b(source);
-        fI value = ((gI) this.b).c();
-        return new kI(source, value);
+        return new kI(source, ((gI) this.b).c());
     }
 }
